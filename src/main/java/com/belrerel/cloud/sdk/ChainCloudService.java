@@ -696,11 +696,11 @@ public class ChainCloudService {
                 .build();
         Controller.RawTransaction rawTransaction = this.rpcStub.getTransaction(request);
         if (rawTransaction == null) {
-            return AppResponse.success(new com.belrerel.cloud.response.Transaction());
+            return AppResponse.success(new BlockAndTransaction());
         }
 
         com.belrerel.cloud.response.Transaction transaction = new com.belrerel.cloud.response.Transaction();
-        transaction.setHash(HexUtil.toHex(txHash));
+        transaction.setHash(HexUtil.toHex(request.getHash()));
         transaction.setBlockNumber(BigInteger.valueOf(this.rpcStub.getTransactionBlockNumber(request).getBlockNumber()));
         transaction.setBlockHash(getBlockHashByNumber(transaction.getBlockNumber()).getData());
         transaction.setIndex(BigInteger.valueOf(this.rpcStub.getTransactionIndex(request).getTxIndex()));

@@ -1,0 +1,4 @@
+package com.belrerel.cloud.response;
+
+public class Proof {
+}

@@ -1,0 +1,8 @@
+package com.belrerel.cloud.response;
+
+import lombok.Data;
+
+@Data
+public class Version {
+    private String softwareVersion;
+}
