@@ -73,7 +73,9 @@ public class LocalChainNode {
     }
 
     /**
-     * @return 节点监听的端口号
+     * 节点监听的端口号
+     *
+     * @return 端口号
      */
     public int getPort() {
         return server.getPort();
@@ -86,6 +88,11 @@ public class LocalChainNode {
         server.shutdownNow();
     }
 
+    /**
+     * 启动节点并等待其停止
+     *
+     * @param args 端口号
+     */
     public static void main(String[] args) throws Exception {
         LocalChainNode node = start(Integer.parseInt(args[0]));
         System.out.println("local chain node on port " + node.getPort());

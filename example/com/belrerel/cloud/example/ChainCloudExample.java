@@ -7,8 +7,6 @@ import com.belrerel.cloud.sdk.ChannelConfig;
 
 /**
  * 示例：连接节点，读取链信息，部署合约并存储ABI
- * <p>
- * 参数：节点地址 端口号
  */
 public class ChainCloudExample {
 
@@ -18,6 +16,11 @@ public class ChainCloudExample {
 
     private static final String ABI = "[{\"inputs\":[],\"stateMutability\":\"nonpayable\",\"type\":\"constructor\"}]";
 
+    /**
+     * 运行示例
+     *
+     * @param args 节点地址 端口号
+     */
     public static void main(String[] args) {
         ChannelConfig config = new ChannelConfig(args[0], Integer.parseInt(args[1]));
         ChainCloudService service = new ChainCloudService(config, config);

@@ -12,6 +12,8 @@ import java.util.List;
 public class Function extends org.web3j.abi.datatypes.Function {
 
     /**
+     * 合约函数
+     *
      * @param name             方法名
      * @param inputParameters  入参
      * @param outputParameters 返回类型

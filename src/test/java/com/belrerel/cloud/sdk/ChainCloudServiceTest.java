@@ -25,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -119,7 +120,7 @@ class ChainCloudServiceTest {
         assertEquals(1, metaData.getValidators().size());
         assertEquals(metaData.getValidators().get(0), service.getBlockByNumber(BigInteger.ZERO).getData().getHeader().getProposer());
         assertTrue(metaData.getBlockInterval() > 0);
-        assertTrue(!service.getVersion().getData().getSoftwareVersion().isEmpty());
+        assertFalse(service.getVersion().getData().getSoftwareVersion().isEmpty());
         assertEquals(BigInteger.ZERO, service.peerCount().getData());
     }
 
