@@ -1,6 +1,7 @@
 package com.belrerel.cloud.util;
 
 import com.belrerel.utils.Numeric;
+
 import java.math.BigInteger;
 
 public class BigIntegerUtil {
