@@ -38,7 +38,8 @@ import java.util.function.Supplier;
 
 public class LocalChainNode {
 
-    private static final ByteString CHAIN_ID = ByteString.copyFrom(SM3.hash("local chain".getBytes(StandardCharsets.UTF_8)));
+    private static final String CHAIN_NAME = "local chain";
+    private static final ByteString CHAIN_ID = ByteString.copyFrom(SM3.hash(CHAIN_NAME.getBytes(StandardCharsets.UTF_8)));
     private static final ByteString VALIDATOR = address(ByteString.copyFromUtf8("local validator"));
     private static final ByteString ABI_ADDRESS = ByteString.copyFrom(Hex.decode("ffffffffffffffffffffffffffffffffff010001"));
     private static final X9ECParameters CURVE = GMNamedCurves.getByName("sm2p256v1");
@@ -247,6 +248,7 @@ public class LocalChainNode {
                     .setChainId(CHAIN_ID)
                     .setBlockInterval(3)
                     .addValidators(VALIDATOR)
+                    .setChainName(CHAIN_NAME)
                     .build());
         }
 

@@ -39,6 +39,8 @@ import executor.Executor;
 import executor.ExecutorServiceGrpc;
 
 import io.grpc.ManagedChannel;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
 import io.grpc.netty.shaded.io.grpc.netty.NettyChannelBuilder;
 
 import java.io.IOException;
@@ -236,7 +238,7 @@ public class ChainCloudService {
         MetaData metaData = new MetaData();
         metaData.setBlockInterval(systemConfig.getBlockInterval());
         metaData.setChainId(HexUtil.toHex(systemConfig.getChainId()));
-        metaData.setChainName(systemConfig.getDescriptorForType().getName());
+        metaData.setChainName(systemConfig.getChainName());
         List<String> validators = Lists.newArrayList();
         for (com.google.protobuf.ByteString bytes : systemConfig.getValidatorsList()) {
             validators.add(HexUtil.toHex(bytes));
@@ -447,8 +449,11 @@ public class ChainCloudService {
         evm.Evm.Receipt receipt = null;
         try {
             receipt = this.evmRpcStub.getTransactionReceipt(hash);
-        } catch (Exception e) {
+        } catch (StatusRuntimeException e) {
             // if not found will throw exception ,just return null.
+            if (e.getStatus().getCode() != Status.Code.NOT_FOUND) {
+                throw e;
+            }
             return AppResponse.success(null);
         }
         // 为获取caller、入参
@@ -528,10 +533,10 @@ public class ChainCloudService {
      */
     public Blockchain.Transaction transaction(String data, String contractAddress) {
 
+        // 链配置
+        Controller.SystemConfig systemConfig = this.rpcStub.getSystemConfig(Common.Empty.newBuilder().build());
         // 链ID
-        com.google.protobuf.ByteString chainId = this.rpcStub
-                .getSystemConfig(Common.Empty.newBuilder().build())
-                .getChainId();
+        com.google.protobuf.ByteString chainId = systemConfig.getChainId();
 
         // 交易
         Blockchain.Transaction.Builder builder = Blockchain.Transaction
@@ -539,7 +544,7 @@ public class ChainCloudService {
                 // 链ID（必须）
                 .setChainId(chainId)
                 // 版本号（必须）
-                .setVersion(0)
+                .setVersion(systemConfig.getVersion())
                 // 随机数（必须）
                 .setNonce(UUID.randomUUID().toString())
                 // 交易汽油（必须）

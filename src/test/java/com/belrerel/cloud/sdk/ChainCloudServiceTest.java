@@ -117,6 +117,7 @@ class ChainCloudServiceTest {
     void readsChainMetadata() {
         MetaData metaData = service.getMetaData().getData();
         assertEquals(66, metaData.getChainId().length());
+        assertEquals("local chain", metaData.getChainName());
         assertEquals(1, metaData.getValidators().size());
         assertEquals(metaData.getValidators().get(0), service.getBlockByNumber(BigInteger.ZERO).getData().getHeader().getProposer());
         assertTrue(metaData.getBlockInterval() > 0);
