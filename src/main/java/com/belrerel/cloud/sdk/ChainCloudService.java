@@ -84,7 +84,7 @@ public class ChainCloudService {
      * @see AppResponse<String>
      */
     public AppResponse<String> getAbi(String contractAddress) {
-        evm.Evm.ByteAbi abi = evmRpcStub.getAbi(
+        Evm.ByteAbi abi = evmRpcStub.getAbi(
                 Common.Address.newBuilder()
                         .setAddress(ByteStringUtil.string2ByteString(contractAddress))
                         .build()
@@ -173,7 +173,7 @@ public class ChainCloudService {
     public AppResponse<Block> getBlockByHash(String blockHash) {
         Common.Hash request = Common.Hash.newBuilder()
                 .setHash(
-                        com.google.protobuf.ByteString.copyFrom(
+                        ByteString.copyFrom(
                                 ConvertStrByte.hexStringToBytes(blockHash)
                         )
                 )
@@ -200,7 +200,7 @@ public class ChainCloudService {
      * @param txHash 交易哈希值
      * @return
      */
-    public AppResponse<com.belrerel.cloud.response.Transaction> getTransactionByTxHash(com.google.protobuf.ByteString txHash) {
+    public AppResponse<com.belrerel.cloud.response.Transaction> getTransactionByTxHash(ByteString txHash) {
         Common.Hash request = Common.Hash.newBuilder()
                 .setHash(txHash)
                 .build();
@@ -240,7 +240,7 @@ public class ChainCloudService {
         metaData.setChainId(HexUtil.toHex(systemConfig.getChainId()));
         metaData.setChainName(systemConfig.getChainName());
         List<String> validators = Lists.newArrayList();
-        for (com.google.protobuf.ByteString bytes : systemConfig.getValidatorsList()) {
+        for (ByteString bytes : systemConfig.getValidatorsList()) {
             validators.add(HexUtil.toHex(bytes));
         }
         metaData.setValidators(validators);
@@ -359,7 +359,7 @@ public class ChainCloudService {
         Common.Address address = Common.Address.newBuilder()
                 .setAddress(ByteStringUtil.string2ByteString(contractAddress))
                 .build();
-        evm.Evm.ByteCode code = this.evmRpcStub.getCode(address);
+        Evm.ByteCode code = this.evmRpcStub.getCode(address);
         return AppResponse.success(ByteStringUtil.transferFromByteStringByte(code.getByteCode()));
     }
 
@@ -405,15 +405,15 @@ public class ChainCloudService {
 
         try {
             byte[] sig = SignUtil.getSignature(privateKey, transaction.toByteArray(), cryptoTx);
-            com.google.protobuf.ByteString sender = ByteStringUtil.string2ByteString(
+            ByteString sender = ByteStringUtil.string2ByteString(
                     SignUtil.getAddressByPrivateKey(privateKey, cryptoTx.toString()),
                     160
             );
             Blockchain.Witness witness = Blockchain.Witness.newBuilder()
-                    .setSignature(com.google.protobuf.ByteString.copyFrom(sig))
+                    .setSignature(ByteString.copyFrom(sig))
                     .setSender(sender)
                     .build();
-            com.google.protobuf.ByteString tranHash = com.google.protobuf.ByteString.copyFrom(SM3.hash(transaction.toByteArray()));
+            ByteString tranHash = ByteString.copyFrom(SM3.hash(transaction.toByteArray()));
             Blockchain.UnverifiedTransaction unverifiedTransaction = Blockchain.UnverifiedTransaction.newBuilder()
                     .setTransaction(transaction)
                     .setTransactionHash(tranHash)
@@ -444,9 +444,9 @@ public class ChainCloudService {
      * @return AppResponse<TransactionReceipt>
      */
     public AppResponse<TransactionReceipt> getTransactionReceipt(String txHash) {
-        com.google.protobuf.ByteString hashString = com.google.protobuf.ByteString.copyFrom(ConvertStrByte.hexStringToBytes(Numeric.cleanHexPrefix(txHash)));
+        ByteString hashString = ByteString.copyFrom(ConvertStrByte.hexStringToBytes(Numeric.cleanHexPrefix(txHash)));
         Common.Hash hash = Common.Hash.newBuilder().setHash(hashString).build();
-        evm.Evm.Receipt receipt = null;
+        Evm.Receipt receipt = null;
         try {
             receipt = this.evmRpcStub.getTransactionReceipt(hash);
         } catch (StatusRuntimeException e) {
@@ -478,7 +478,7 @@ public class ChainCloudService {
         return AppResponse.success(result);
     }
 
-    private List<Log> convertLogs(List<evm.Evm.Log> list) {
+    private List<Log> convertLogs(List<Evm.Log> list) {
         List<Log> result = Lists.newArrayListWithCapacity(list.size());
         list.forEach(log -> {
             Log inner = new Log();
@@ -487,7 +487,7 @@ public class ChainCloudService {
             inner.setData(ByteStringUtil.transferFromByteStringByte(log.getData()));
             inner.setBlockNumber(BigInteger.valueOf(log.getBlockNumber()));
             inner.setLogIndex(BigInteger.valueOf(log.getLogIndex()));
-            List<com.google.protobuf.ByteString> source = log.getTopicsList();
+            List<ByteString> source = log.getTopicsList();
 
             if (CollectionUtils.isNotEmpty(source)) {
                 List<String> topics = Lists.newArrayListWithCapacity(source.size());
@@ -536,7 +536,7 @@ public class ChainCloudService {
         // 链配置
         Controller.SystemConfig systemConfig = this.rpcStub.getSystemConfig(Common.Empty.newBuilder().build());
         // 链ID
-        com.google.protobuf.ByteString chainId = systemConfig.getChainId();
+        ByteString chainId = systemConfig.getChainId();
 
         // 交易
         Blockchain.Transaction.Builder builder = Blockchain.Transaction
@@ -585,19 +585,19 @@ public class ChainCloudService {
             // 生成签名
             byte[] sig = SignUtil.getSignature(privateKey, transactionBytes, tx);
             // 交易签名人
-            com.google.protobuf.ByteString sender = ByteStringUtil.string2ByteString(
+            ByteString sender = ByteStringUtil.string2ByteString(
                     SignUtil.getAddressByPrivateKey(privateKey, tx.toString()),
                     160
             );
             // 见证人
             Blockchain.Witness witness = Blockchain.Witness.newBuilder()
                     // 签名
-                    .setSignature(com.google.protobuf.ByteString.copyFrom(sig))
+                    .setSignature(ByteString.copyFrom(sig))
                     // 交易签名人
                     .setSender(sender)
                     .build();
             // 摘要
-            com.google.protobuf.ByteString tranHash = com.google.protobuf.ByteString.copyFrom(SM3.hash(transaction.toByteArray()));
+            ByteString tranHash = ByteString.copyFrom(SM3.hash(transaction.toByteArray()));
             // 未经核实交易
             Blockchain.UnverifiedTransaction unverifiedTransaction = Blockchain.UnverifiedTransaction.newBuilder()
                     // 交易结构
@@ -618,11 +618,11 @@ public class ChainCloudService {
 
     private Block buildBlock(Blockchain.CompactBlock compactBlock, Boolean isQueryTransaction) {
         List<com.belrerel.cloud.response.Transaction> transactionList = new ArrayList<>();
-        List<com.google.protobuf.ByteString> txHashesList = compactBlock.getBody().getTxHashesList();
+        List<ByteString> txHashesList = compactBlock.getBody().getTxHashesList();
         Body body = new Body();
         if (isQueryTransaction) {
             if (CollectionUtils.isNotEmpty(txHashesList)) {
-                for (com.google.protobuf.ByteString bytes : txHashesList) {
+                for (ByteString bytes : txHashesList) {
                     transactionList.add(getTransactionByTxHash(bytes).getData());
                 }
             }
