@@ -535,14 +535,12 @@ public class ChainCloudService {
 
         // 链配置
         Controller.SystemConfig systemConfig = this.rpcStub.getSystemConfig(Common.Empty.newBuilder().build());
-        // 链ID
-        ByteString chainId = systemConfig.getChainId();
 
         // 交易
         Blockchain.Transaction.Builder builder = Blockchain.Transaction
                 .newBuilder()
                 // 链ID（必须）
-                .setChainId(chainId)
+                .setChainId(systemConfig.getChainId())
                 // 版本号（必须）
                 .setVersion(systemConfig.getVersion())
                 // 随机数（必须）
